@@ -11,13 +11,13 @@ public class ODSChannelKeyword extends PAMChannelKeyword {
 
     // Splits off the trailing "~..." logger part (kept with its "~") as an extra last element, or null if absent.
     public static String[] parseName(String name) {
-        String name_ = name;
+        String baseName = name;
         // Only the first "~" splits, so any later "~" stays inside the logger part.
         int i = name.indexOf("~");
         if (i >= 0) {
-            name_ = name.substring(0, i);
+            baseName = name.substring(0, i);
         }
-        String[] tmp = PAMChannelKeyword.parseName(name_);
+        String[] tmp = PAMChannelKeyword.parseName(baseName);
         String[] ret = new String[tmp.length + 1];
         for (int j = 0; j < tmp.length; ++j) ret[j] = tmp[j];
         ret[tmp.length] = i >= 0 ? name.substring(i, name.length()) : null;
